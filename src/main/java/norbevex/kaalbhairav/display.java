@@ -1,6 +1,7 @@
 package norbevex.kaalbhairav;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -126,7 +127,7 @@ public class display extends AppCompatActivity {
         descreasesize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                size_of_items = size_of_items - 1;
+                size_of_items = Math.max(1, size_of_items - 1);
                 displayaarti.setTextSize(size_of_items);
                 displayaarti1.setTextSize(size_of_items);
             }
@@ -241,7 +242,10 @@ public class display extends AppCompatActivity {
         {
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=norbevex.kaalbhairav"));
-            startActivity(marketIntent);
+            try {
+                startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+            }
         }
 
 

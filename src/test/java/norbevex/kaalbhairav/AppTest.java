@@ -99,6 +99,8 @@ public class AppTest {
         moreApps more = Robolectric.buildActivity(moreApps.class, tapMenu(activity, R.id.moreapps)).setup().get();
         TextView text = (TextView) ((ViewGroup) more.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(more.getString(R.string.moreapps), text.getText().toString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tapMenu(activity, R.id.rate);
     }
 
     @Test
