@@ -235,8 +235,8 @@ public class display extends AppCompatActivity {
         }
         if(id==R.id.moreapps)
         {
-            Intent activity=new Intent(this, moreApps.class);
-            startActivity(activity);
+            Intent intent=new Intent(this, moreApps.class);
+            startActivity(intent);
         }
         if(id==R.id.rate)
         {
